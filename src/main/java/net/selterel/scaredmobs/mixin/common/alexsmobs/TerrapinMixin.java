@@ -1,0 +1,48 @@
+package net.selterel.scaredmobs.mixin.common.alexsmobs;
+
+import com.github.alexthe666.alexsmobs.entity.EntityTerrapin;
+import com.github.alexthe666.alexsmobs.misc.AMTagRegistry;
+
+import net.selterel.scaredmobs.ai.AvoidScareGoal;
+import net.selterel.scaredmobs.ai.TemptScareGoal;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Redirect;
+
+@Mixin(value = EntityTerrapin.class)
+public class TerrapinMixin extends Animal {
+
+    // Replaces the original goal with a tempt goal and a player-avoid goal
+    @Redirect(at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/ai/goal/GoalSelector;addGoal(ILnet/minecraft/world/entity/ai/goal/Goal;)V", ordinal = 3),
+            method = "registerGoals"
+    )
+    private void registerTempt(final GoalSelector instance, final int priority, final Goal goal) {
+        // Tempting at priority 3 outranks fleeing at 5; the intercepted goal is never added.
+        instance.m_25352_(3, new TemptScareGoal(this, 1.25D, Ingredient.m_204132_(AMTagRegistry.TERRAPIN_BREEDABLES)));
+        instance.m_25352_(5, new AvoidScareGoal<>(this, Player.class, 32F, 1.1, 1.4));
+    }
+
+    protected TerrapinMixin(EntityType<? extends Animal> type, Level worldIn) {
+        super(type, worldIn);
+    }
+
+    /**
+     * Always returns null, so this override never produces offspring.
+     */
+    @Nullable
+    @Override
+    public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob p_146744_) {
+        return null;
+    }
+}

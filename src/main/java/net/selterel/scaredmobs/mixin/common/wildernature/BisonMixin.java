@@ -1,0 +1,59 @@
+package net.selterel.scaredmobs.mixin.common.wildernature;
+
+import net.selterel.scaredmobs.ai.AvoidScareGoal;
+import net.selterel.scaredmobs.ai.TemptScareGoal;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.satisfy.wildernature.entity.BisonEntity;
+
+import org.jetbrains.annotations.Nullable;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Redirect;
+
+/**
+ * Mixin merges this into BisonEntity. Extending Animal only provides access to its members.
+ */
+@Mixin(value = BisonEntity.class)
+public class BisonMixin extends Animal {
+
+    // Replaces the original tempt goal with a scare-aware tempt goal plus a player avoidance goal.
+    @Redirect(method = "registerGoals", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/ai/goal/GoalSelector;addGoal(ILnet/minecraft/world/entity/ai/goal/Goal;)V", ordinal = 4))
+    private void registerTempt(GoalSelector goalSelector, int priority,
+            Goal goal) {
+
+        // This targets ordinal 4, the fifth addGoal call, unlike most mobs here. If the call order
+        // in registerGoals shifts, a different goal gets replaced.
+        goalSelector.m_25352_(3, new TemptScareGoal(this, 1.2D,
+                Ingredient.m_43929_(Items.f_41864_)));
+        // At 1.6 and 2, these are the highest speeds among these mixins. Priority 4 is below the
+        // tempt goal at 3.
+        goalSelector.m_25352_(4,
+                new AvoidScareGoal<>(this, Player.class, 32.0f, 1.6, 2));
+    }
+
+    /**
+     * Required only by Animal's constructor signature.
+     */
+    protected BisonMixin(EntityType<? extends Animal> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    /**
+     * Always returns null.
+     */
+    @Nullable
+    @Override
+    public AgeableMob m_142606_(ServerLevel level,
+            AgeableMob otherParent) {
+        return null;
+    }
+}

@@ -1,0 +1,60 @@
+package net.selterel.scaredmobs.mixin.common.wildernature;
+
+import net.selterel.scaredmobs.ai.AvoidScareGoal;
+import net.selterel.scaredmobs.ai.TemptScareGoal;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.satisfy.wildernature.entity.TurkeyEntity;
+
+import org.jetbrains.annotations.Nullable;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Redirect;
+
+/**
+ * Mixin merges this into TurkeyEntity. Extending Animal only exposes its members.
+ */
+@Mixin(value = TurkeyEntity.class)
+public class TurkeyMixin extends Animal {
+
+    // Replaces the original tempt goal with a scare-aware tempt goal plus a player avoidance goal.
+    @Redirect(method = "registerGoals", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/ai/goal/GoalSelector;addGoal(ILnet/minecraft/world/entity/ai/goal/Goal;)V", ordinal = 3))
+    private void registerTempt(GoalSelector goalSelector, int priority,
+            Goal goal) {
+
+        // Ordinal 3 is the fourth addGoal call, but this goal uses priority 4, not 3. The
+        // ingredient is rebuilt for each turkey, unlike the shared constant in ChickenMixin.
+        goalSelector.m_25352_(4, new TemptScareGoal(this, 1.2D,
+                Ingredient.m_43929_(Items.f_42404_, Items.f_42578_,
+                        Items.f_42577_, Items.f_42733_,
+                        Items.f_42406_)));
+        // Priority 5 keeps avoidance one step below the tempt goal at 4.
+        goalSelector.m_25352_(5,
+                new AvoidScareGoal<>(this, Player.class, 32.0f, 1.3, 1.6));
+    }
+
+    /**
+     * Exists only to match Animal's constructor.
+     */
+    protected TurkeyMixin(EntityType<? extends Animal> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    /**
+     * Always returns null.
+     */
+    @Nullable
+    @Override
+    public AgeableMob m_142606_(ServerLevel level,
+            AgeableMob otherParent) {
+        return null;
+    }
+}
