@@ -1,0 +1,35 @@
+// Stand-in for the wildernature mod's RaccoonEntity: its registerGoals adds its own tempt goal at addGoal call
+// site 6 (counting from 0).
+package net.satisfy.wildernature.entity;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.TemptGoal;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+public class RaccoonEntity extends Animal {
+    public RaccoonEntity(EntityType<? extends RaccoonEntity> type, Level level) {
+        super(type, level);
+    }
+
+    @Override
+    protected void m_8099_() {
+        f_21345_.m_25352_(0, new Goal());
+        f_21345_.m_25352_(1, new Goal());
+        f_21345_.m_25352_(2, new Goal());
+        f_21345_.m_25352_(3, new Goal());
+        f_21345_.m_25352_(4, new Goal());
+        f_21345_.m_25352_(5, new Goal());
+        f_21345_.m_25352_(6, new TemptGoal(this, 1.0D, Ingredient.m_43929_(Items.f_42405_), false));
+    }
+
+    @Override
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
+        return new RaccoonEntity(null, level);
+    }
+}
