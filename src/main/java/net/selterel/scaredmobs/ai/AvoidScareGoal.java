@@ -28,15 +28,17 @@ public class AvoidScareGoal<T extends LivingEntity> extends AvoidEntityGoal<T> {
 
     @Override
     public boolean m_8036_() {
-
+        if (!super.m_8036_()) {
+            return false;
+        }
         // Sneaking players are ignored beyond a quarter of the flee distance
         if (f_25016_ instanceof Player p) {
             // With a flee distance of 32, a sneaking player is ignored until within 8 blocks.
             if (p.m_6047_() && p.m_20270_(f_25015_) > f_25017_ / 4) {
                 return false;
             }
-            return super.m_8036_();
+            return true;
         }
-        return super.m_8036_();
+        return true;
     }
 }
