@@ -19,7 +19,9 @@ import com.starfish_studios.naturalist.core.registry.NaturalistTags;
 
 import java.util.stream.Stream;
 
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
@@ -116,6 +118,21 @@ class ScaredMobGoalsTest {
             Ingredient.m_204132_(TagsRegistry.SQUIRREL_HOLDABLE));
         assertScared(new TurkeyEntity(null, level), 4, 5, Ingredient.m_43929_(Items.f_42404_,
             Items.f_42578_, Items.f_42577_, Items.f_42733_, Items.f_42406_));
+    }
+
+    @Test
+    void bredMobsStillHaveTheirOwnBabies() {
+        ServerLevel world = new ServerLevel();
+        Stream.of(new Chicken(null, world), new Cow(null, world), new Sheep(null, world),
+            new EntityAnteater(null, world), new EntityBison(null, world),
+            new EntityFly(null, world), new EntityGazelle(null, world),
+            new EntityMoose(null, world), new EntityPotoo(null, world),
+            new EntityTerrapin(null, world), new Duck(null, world), new BisonEntity(null, world),
+            new FlamingoEntity(null, world), new MiniSheepEntity(null, world),
+            new RaccoonEntity(null, world), new SquirrelEntity(null, world),
+            new TurkeyEntity(null, world)).forEach((AgeableMob parent) ->
+                assertInstanceOf(parent.getClass(), parent.m_142606_(world, parent),
+                    parent.getClass().getSimpleName()));
     }
 
     /** Asks a newly spawned chicken's flee goal, on its first check, about one player. */

@@ -19,6 +19,7 @@ import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.Nullable;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Redirect;
 
@@ -46,8 +47,9 @@ public class FlyMixin extends Animal {
     }
 
     /**
-     * Always returns null, so this override never produces offspring.
+     * Only fills in Animal's abstract method: @Unique drops it, as the mob has its own.
      */
+    @Unique(silent = true)
     @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob p_146744_) {

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.Nullable;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Redirect;
 
@@ -50,8 +51,9 @@ public class DuckMixin extends Animal {
     }
 
     /**
-     * Always returns null.
+     * Only fills in Animal's abstract method: @Unique drops it, as the mob has its own.
      */
+    @Unique(silent = true)
     @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel level,

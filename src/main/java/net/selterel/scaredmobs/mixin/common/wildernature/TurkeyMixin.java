@@ -16,6 +16,7 @@ import net.satisfy.wildernature.entity.TurkeyEntity;
 
 import org.jetbrains.annotations.Nullable;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Redirect;
 
@@ -49,8 +50,9 @@ public class TurkeyMixin extends Animal {
     }
 
     /**
-     * Always returns null.
+     * Only fills in Animal's abstract method: @Unique drops it, as the mob has its own.
      */
+    @Unique(silent = true)
     @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel level,
