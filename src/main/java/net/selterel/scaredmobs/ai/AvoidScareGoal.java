@@ -22,7 +22,7 @@ public class AvoidScareGoal<T extends LivingEntity> extends AvoidEntityGoal<T> {
         super(animalIn, toFlee, maxDist, walkSpeed, sprintSpeed, EntitySelector.f_20406_::test);
         // Targeting conditions cover the same range as the flee distance, so 32 means targets up
         // to 32 blocks away.
-        avoidEntityTargeting = TargetingConditions.m_148352_().m_26883_((double) maxDist)
+        avoidEntityTargeting = TargetingConditions.m_148352_().m_26883_(maxDist)
             .m_26888_(EntitySelector.f_20406_::test);
     }
 
