@@ -39,7 +39,7 @@ public class BisonMixin extends Animal {
     @Unique(silent = true)
     @Nullable
     @Override
-    public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob p_146744_) {
+    public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob otherParent) {
         return null;
     }
 }

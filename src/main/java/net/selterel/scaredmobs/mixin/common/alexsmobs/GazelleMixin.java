@@ -45,7 +45,7 @@ public class GazelleMixin extends Animal {
     @Unique(silent = true)
     @Nullable
     @Override
-    public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob p_146744_) {
+    public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob otherParent) {
         return null;
     }
 }
