@@ -24,7 +24,7 @@ public class AnteaterMixin extends Animal {
      * Runs at the head of registerGoals, so this goal is added before the entity's own goals.
      */
     @Inject(at = @At("HEAD"), method = "registerGoals")
-    private void registerTempt(CallbackInfo info) {
+    private void registerFlee(CallbackInfo info) {
         // Priority 4 places the flee goal among the existing goals; lower numbers win when goals
         // conflict.
         f_21345_.m_25352_(4, new AvoidScareGoal<>(this, Player.class, 32F, 1.3, 1.7));

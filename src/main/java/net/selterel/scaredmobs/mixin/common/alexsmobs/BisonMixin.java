@@ -24,7 +24,7 @@ public class BisonMixin extends Animal {
      * Injected at the head, before the bison registers its own goals.
      */
     @Inject(at = @At("HEAD"), method = "registerGoals")
-    private void registerTempt(CallbackInfo info) {
+    private void registerFlee(CallbackInfo info) {
         // Priority 1 lets fleeing from players outrank most of the bison's own goals.
         f_21345_.m_25352_(1, new AvoidScareGoal<>(this, Player.class, 32F, 1.3, 1.7));
     }

@@ -24,7 +24,7 @@ public class LobsterMixin extends WaterAnimal {
      * Head injection adds the flee goal before the lobster's own goals.
      */
     @Inject(at = @At("HEAD"), method = "registerGoals")
-    private void registerTempt(CallbackInfo info) {
+    private void registerFlee(CallbackInfo info) {
         // Priority 7 ranks fleeing below goals registered with lower numbers.
         f_21345_.m_25352_(7, new AvoidScareGoal<>(this, Player.class, 32F, 1.3, 1.7));
     }

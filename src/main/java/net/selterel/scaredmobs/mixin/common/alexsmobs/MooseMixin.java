@@ -28,7 +28,7 @@ public class MooseMixin extends Animal {
      * Injected at the head of registerGoals, before the moose's own goals.
      */
     @Inject(at = @At("HEAD"), method = "registerGoals")
-    private void registerTempt(CallbackInfo info) {
+    private void registerPlayerTarget(CallbackInfo info) {
         // Target selector at priority 1 makes players a target; the true flag requires a line of
         // sight.
         f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, true));
